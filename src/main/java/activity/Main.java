@@ -48,6 +48,7 @@ public class Main extends Activity {
 	public static List<Title> titlelist=new ArrayList<Title>();
 	public static List<String> translatinolist=new ArrayList<String>();
 	public static List<String> meanlist=new ArrayList<String>();
+	private Thread loader;
 	
 	
 	/**
@@ -67,6 +68,14 @@ public class Main extends Activity {
     @Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// The loader uses dbManager until it posts, so it is waited for before the database is
+		// closed, and its message is dropped so that it adds no second set of titles.
+		try {
+			loader.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		handler.removeCallbacksAndMessages(null);
 		// Emptying the static lists lets the next instance insert from index 0 again, so positions
 		// keep lining up with chapter numbers.
 		datalist.clear();
@@ -89,7 +98,7 @@ public class Main extends Activity {
     }
     
     private void initdata(){
-    	new Thread(){
+    	loader=new Thread(){
     		public void run() {
     			 dbManager=new DBManager(Main.this);
     	    		  
@@ -120,7 +129,8 @@ public class Main extends Activity {
 				Message msg=new Message();
 				handler.sendMessage(msg);
 			}
-    	}.start();
+    	};
+    	loader.start();
     	
     }
     //handle

@@ -78,7 +78,9 @@ public class DBManager {
 			c = db.rawQuery("SELECT * FROM OriginationData", null);
 		else if(tag == 2)
 			c = db.rawQuery("SELECT * FROM TranslationData", null);
-		return c.moveToNext() ? true : false;
+		boolean has = c.moveToNext();
+		c.close();
+		return has;
 	}
 
 	public List<Chapter> query(int tag) {

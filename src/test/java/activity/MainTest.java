@@ -7,11 +7,14 @@ import com.example.muhanmaisi.R;
 
 import database.DBManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
@@ -44,6 +47,25 @@ public class MainTest extends AppTest {
 		destroyAll();
 		startMain();
 
+		assertEquals(825, Main.dbManager.query(1).size());
+		assertEquals(825, Main.dbManager.query(2).size());
+		assertEquals(33, Main.titlelist.size());
+	}
+
+	@Test
+	public void leavingWhileTheFirstLoadRunsLetsItFinish() throws Exception {
+		List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+		Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+		Main.dbManager = null; // as in a new process, before the loader has opened the database
+		try {
+			settle(() -> Robolectric.buildActivity(Main.class).create().destroy());
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(before);
+		}
+
+		assertEquals(Collections.emptyList(), crashes);
+		startMain();
 		assertEquals(825, Main.dbManager.query(1).size());
 		assertEquals(825, Main.dbManager.query(2).size());
 		assertEquals(33, Main.titlelist.size());
