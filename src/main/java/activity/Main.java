@@ -163,25 +163,25 @@ public class Main extends Activity {
 
 		@Override
 		public void onClick(View v) {
-			Intent localIntent ;
+			Intent intent ;
 			 switch(v.getId()){
 			 case R.id.button1:
-				 localIntent= new Intent(Main.this,SearchCurrentTitle.class);
-				 startActivity(localIntent);
+				 intent= new Intent(Main.this,SearchCurrentTitle.class);
+				 startActivity(intent);
 				 break;
 			 
 			 case R.id.button2:
-				 localIntent= new Intent(Main.this,SearchOrigination.class);
-				 startActivity(localIntent);
+				 intent= new Intent(Main.this,SearchOrigination.class);
+				 startActivity(intent);
 				 break;
 			 case R.id.button3:
-				 localIntent= new Intent(Main.this,SearchTranslation.class);
-				 startActivity(localIntent);
+				 intent= new Intent(Main.this,SearchTranslation.class);
+				 startActivity(intent);
 				 break;
 				 
 			 case R.id.button4:
-				 localIntent= new Intent(Main.this,SearchExplaintion.class);
-				 startActivity(localIntent);
+				 intent= new Intent(Main.this,SearchExplaintion.class);
+				 startActivity(intent);
 				 break;
 				
 			 default:

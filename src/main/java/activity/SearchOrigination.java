@@ -44,11 +44,11 @@ public class SearchOrigination extends Activity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				index=arg2;
-			 	Intent localIntent= new Intent(SearchOrigination.this,ShowOrigination.class);
-			 	startActivity(localIntent);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				index=position;
+			 	Intent intent= new Intent(SearchOrigination.this,ShowOrigination.class);
+			 	startActivity(intent);
 			}
 			
 		});

@@ -45,11 +45,11 @@ public class SearchTranslation extends Activity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				index=arg2;
-				Intent localIntent= new Intent(SearchTranslation.this,ShowTranslation.class);
-			 	startActivity(localIntent);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				index=position;
+				Intent intent= new Intent(SearchTranslation.this,ShowTranslation.class);
+			 	startActivity(intent);
 			}
 			
 		});
