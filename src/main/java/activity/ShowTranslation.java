@@ -58,8 +58,6 @@ public class ShowTranslation extends Activity {
 			  	    	while(count<datalist.size()){
 			  	    		 map = new HashMap<String, Object>();	
 				
-			  	    		 //获取排序值	    		 	    		 
-				  	    	 String ordervalue=(SearchOrigination.index+1)+"-";				  	    	 
 				
 				  	    	map.put("content_one", datalist.get(count++));
 				  	    	map.put("content_two", datalist.get(count++));
